@@ -45,7 +45,7 @@ public class Server {
 
     public void dispatch(CommandSender sender, String line) {
         String[] words = line.replaceFirst("^/", "").split(" ");
-        Command command = commands.get(words[0]);
+        Command command = getPluginCommand(words[0]);
         if (command == null) {
             sender.sendMessage("Unknown command.");
         } else {
