@@ -48,8 +48,8 @@ public class Server {
         Command command = getPluginCommand(words[0]);
         if (command == null) {
             sender.sendMessage("Unknown command.");
-        } else {
-            command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+        } else if (!command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage("/" + command.getName());
         }
     }
 }

@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,7 +19,7 @@ public class JavaPlugin {
     public void init(Server server, Path dataFolder) throws IOException {
         this.server = server;
         configFile = dataFolder.resolve("config.yml");
-        try (InputStream in = Files.exists(configFile) ? Files.newInputStream(configFile)
+        try (var in = Files.exists(configFile) ? Files.newInputStream(configFile)
                 : getClass().getResourceAsStream("/config.yml")) {
             config = new FileConfiguration(new Yaml().load(in));
         }
@@ -43,7 +42,7 @@ public class JavaPlugin {
 
     public void saveDefaultConfig() {
         if (!Files.exists(configFile)) {
-            try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+            try (var in = getClass().getResourceAsStream("/config.yml")) {
                 Files.createDirectories(configFile.getParent());
                 Files.copy(in, configFile);
             } catch (IOException e) {

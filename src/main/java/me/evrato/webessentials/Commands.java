@@ -22,7 +22,9 @@ public class Commands implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player player = (Player) sender;
+        if(!(sender instanceof Player player)) {
+            return true;
+        }
         if(cmd.getName().equalsIgnoreCase("Discord")){
             // A player without the permission gets no reply at all.
             if(player.hasPermission("webessentials.discord")) {
@@ -88,9 +90,8 @@ public class Commands implements CommandExecutor {
                             .replaceAll("%player%", player.getName())));
                 }
             }
-            return false;
+            return true;
         }
-        // Returning false makes Bukkit also send the command's usage message.
-        return false;
+        return true;
     }
 }

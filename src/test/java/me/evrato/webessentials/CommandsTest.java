@@ -53,6 +53,7 @@ public class CommandsTest {
         Server server = start(null);
         assertTrue(Files.exists(plugins.getRoot().toPath().resolve("WebEssentials/config.yml")));
         type(server, "help", "help");
+        server.dispatch(sent::add, "/help");
         assertEquals(List.of("§bHelp: §fexample.com/help"), sent);
     }
 
